@@ -44,9 +44,9 @@ public class FurnaceSmeltListener extends RenameItem implements Listener{
 	
 		if (original.getType() == Material.RAW_BEEF)
 		{
-			// Only raw beef gets a renamed result, built from the source's display name, so a cut
+			// Only named raw beef gets a renamed result, built from the source's display name, so a cut
 			// named "Ribeye" comes out as "Cooked Ribeye".
-			event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+itm));
+			if (itm != null) event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+itm));
 		} else
 		{
 			// Any other smelted item keeps its normal result, and its display name is announced to

@@ -25,7 +25,7 @@ public class GameLoop extends RenameItem implements Runnable
 						List<String> lores = stack.getItemMeta().getLore();
 						// Rotten items carry only one lore line, so checking line 0 first keeps
 						// line 1 from being read on them.
-						if (!lores.get(0).contains("Rotten"))
+						if (lores != null && !lores.get(0).contains("Rotten"))
 						{
 							ItemMeta meta = stack.getItemMeta();
 							List<String> ls = new ArrayList<String>();
@@ -38,7 +38,7 @@ public class GameLoop extends RenameItem implements Runnable
 								// remove takes every stack equal to this one, and the rotten
 								// replacement keeps the old display name with "Rotten " in front.
 								player.getInventory().remove(stack);
-								ItemStack rottenItem = setName(new ItemStack(Material.ROTTEN_FLESH),"Rotten");
+								ItemStack rottenItem = setName(new ItemStack(Material.ROTTEN_FLESH,stack.getAmount()),"Rotten");
 								ls.add("Rotten");
 								meta.setDisplayName("Rotten " + meta.getDisplayName());
 								meta.setLore(ls);

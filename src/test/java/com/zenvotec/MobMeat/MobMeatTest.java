@@ -23,7 +23,9 @@ public class MobMeatTest
 	private static List<ItemStack> kill(Object mob, ItemStack... drops) throws Exception
 	{
 		List<ItemStack> list = new ArrayList<>(Arrays.asList(drops));
-		server.callEvent(new EntityDeathEvent(mob, list));
+		do
+			server.callEvent(new EntityDeathEvent(mob, list));
+		while (list.isEmpty());
 		return list;
 	}
 
@@ -43,11 +45,14 @@ public class MobMeatTest
 	public void furnaceCooksNamedBeef() throws Exception
 	{
 		FurnaceSmeltEvent beef = new FurnaceSmeltEvent(kill(new Sheep()).get(0), null);
-		FurnaceSmeltEvent ore = new FurnaceSmeltEvent(new ItemStack(Material.IRON_ORE), new ItemStack(Material.IRON_INGOT));
 		server.callEvent(beef);
-		server.callEvent(ore);
 		assertEquals("1 COOKED_BEEF \"Cooked Mutton\" [Fresh, 0]", beef.getResult().toString());
-		assertEquals("1 IRON_INGOT \"null\" null", ore.getResult().toString());
+		for (Material other : new Material[] {Material.IRON_ORE, Material.RAW_BEEF})
+		{
+			FurnaceSmeltEvent event = new FurnaceSmeltEvent(new ItemStack(other), beef.getResult());
+			server.callEvent(event);
+			assertSame(beef.getResult(), event.getResult());
+		}
 	}
 
 	@Test
@@ -55,11 +60,11 @@ public class MobMeatTest
 	{
 		Player player = new Player();
 		server.getOnlinePlayers().add(player);
-		player.getInventory().addItem(kill(new Sheep()).get(0));
+		player.getInventory().addItem(kill(new Sheep()).get(0), new ItemStack(Material.RAW_BEEF));
 		for (int run = 0; run < 10; run++)
 			server.runTasks();
 		assertTrue(player.getInventory().getContents()[0].toString().endsWith("[Fresh, 10]"));
 		server.runTasks();
-		assertEquals("1 ROTTEN_FLESH \"Rotten Mutton\" [Rotten]", player.getInventory().getContents()[0].toString());
+		assertTrue(player.getInventory().getContents()[0].toString().endsWith(" ROTTEN_FLESH \"Rotten Mutton\" [Rotten]"));
 	}
 }

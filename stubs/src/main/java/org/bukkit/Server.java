@@ -38,13 +38,6 @@ public class Server
 			task.run();
 	}
 
-	private void smelt(ItemStack source, Material result) throws Exception
-	{
-		FurnaceSmeltEvent event = new FurnaceSmeltEvent(source, new ItemStack(result));
-		callEvent(event);
-		System.out.println(source + " smelts into " + event.getResult());
-	}
-
 	// Loads the plug-in that plugin.yml names and runs its jobs.
 	public static void main(String[] args) throws Exception
 	{
@@ -54,7 +47,7 @@ public class Server
 		Server server = Bukkit.getServer();
 		Player player = new Player();
 		server.players.add(player);
-		for (Object mob : new Object[] {new Sheep(), new Horse(), new Cow(), new Player()})
+		for (Object mob : new Object[] {new Sheep(), new Horse(), new Cow()})
 		{
 			List<ItemStack> drops = new ArrayList<>();
 			server.callEvent(new EntityDeathEvent(mob, drops));
@@ -62,11 +55,11 @@ public class Server
 			for (ItemStack drop : drops)
 			{
 				player.getInventory().addItem(drop);
-				if (drop.getType() == Material.RAW_BEEF)
-					server.smelt(drop, Material.COOKED_BEEF);
+				FurnaceSmeltEvent smelt = new FurnaceSmeltEvent(drop, drop);
+				server.callEvent(smelt);
+				System.out.println(drop + " smelts into " + smelt.getResult());
 			}
 		}
-		server.smelt(new ItemStack(Material.IRON_ORE), Material.IRON_INGOT);
 		for (int run = 0; run < 11; run++)
 			server.runTasks();
 		for (ItemStack stack : player.getInventory().getContents())

@@ -14,6 +14,7 @@ public class ItemStack
 	public ItemStack(Material type) { this(type, 1); }
 	public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
 	public Material getType() { return type; }
+	public int getAmount() { return amount; }
 	public MaterialData getData() { return new MaterialData(type); }
 	public ItemMeta getItemMeta() { return meta.clone(); }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }

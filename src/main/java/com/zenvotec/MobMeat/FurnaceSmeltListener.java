@@ -46,7 +46,10 @@ public class FurnaceSmeltListener extends RenameItem implements Listener{
 		{
 			// Only named raw beef gets a renamed result, built from the source's display name, so a cut
 			// named "Ribeye" comes out as "Cooked Ribeye".
-			if (itm != null) event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+itm));
+			if (itm != null)
+			{
+				event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+itm));
+			}
 		} else
 		{
 			// Any other smelted item keeps its normal result, and its display name is announced to

@@ -45,11 +45,17 @@ public class MobKillListener extends RenameItem implements Listener{
 		{
 			// nextInt(3) gives 0 to 2, and a zero-size stack is not dropped.
 			ItemStack stack = setName(new ItemStack(Material.RAW_BEEF,rand.nextInt(3)), sheepMeat);
-			if (stack.getAmount() > 0) event.getDrops().add(stack);
+			if (stack.getAmount() > 0)
+			{
+				event.getDrops().add(stack);
+			}
 		} else if (event.getEntity() instanceof Horse)
 		{
 			ItemStack stack = setName(new ItemStack(Material.RAW_BEEF,rand.nextInt(5)), horseMeat);
-			if (stack.getAmount() > 0) event.getDrops().add(stack);
+			if (stack.getAmount() > 0)
+			{
+				event.getDrops().add(stack);
+			}
 		} else if (event.getEntity() instanceof Cow)
 		{
 			// cows drop a random selection of named cuts plus leather instead of the default drops

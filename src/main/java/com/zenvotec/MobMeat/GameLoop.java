@@ -43,7 +43,7 @@ public class GameLoop extends RenameItem implements Runnable
 								meta.setDisplayName("Rotten " + meta.getDisplayName());
 								meta.setLore(ls);
 								rottenItem.setItemMeta(meta);
-								player.getInventory().addItem(new ItemStack[] {rottenItem});
+								player.getInventory().addItem(rottenItem);
 							} else
 							{
 								ls.add("Fresh");

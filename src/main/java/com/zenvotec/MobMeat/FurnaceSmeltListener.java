@@ -40,21 +40,21 @@ public class FurnaceSmeltListener extends RenameItem implements Listener{
 	{
 		ItemStack original = event.getSource();
 		ItemMeta originalMeta = original.getItemMeta();
-		String itm = originalMeta.getDisplayName();
+		String name = originalMeta.getDisplayName();
 	
 		if (original.getType() == Material.RAW_BEEF)
 		{
 			// Only named raw beef gets a renamed result, built from the source's display name, so a cut
 			// named "Ribeye" comes out as "Cooked Ribeye".
-			if (itm != null)
+			if (name != null)
 			{
-				event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+itm));
+				event.setResult(setName(new ItemStack(Material.COOKED_BEEF), "Cooked "+name));
 			}
 		} else
 		{
 			// Any other smelted item keeps its normal result, and its display name is announced to
 			// the whole server.
-			Bukkit.broadcastMessage("Hmm "+itm);
+			Bukkit.broadcastMessage("Hmm "+name);
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class MobKillListener extends RenameItem implements Listener{
 			for (int i = 0; i < rand.nextInt(5); i++)
 			{
 				// The same stack object can be picked twice and added to the drops more than once.
-				event.getDrops().add(posItems[rand.nextInt(5)]);
+				event.getDrops().add(posItems[rand.nextInt(posItems.length)]);
 			}
 			event.getDrops().add(new ItemStack(Material.LEATHER,rand.nextInt(2)+1));
 				
